@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public class HelperAdapter extends RecyclerView.e_2 {
+public class HelperAdapter extends RecyclerView.Adapter {
 
     public TextView textView;
     public TextView content;
@@ -36,7 +36,7 @@ public class HelperAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder always returns a ViewHolderClass.
         HelperAdapter.ViewHolderClass viewHolderClass = (HelperAdapter.ViewHolderClass) holder;
         final FetchData data = fetchData.get(position);
@@ -47,14 +47,14 @@ public class HelperAdapter extends RecyclerView.e_2 {
 
 
     @Override
-    public RecyclerView.z onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // attachToRoot is false because RecyclerView adds the item view to parent itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.items, parent, false);
         return (new ViewHolderClass(itemView));
     }
 
-    public class ViewHolderClass extends RecyclerView.z {
+    public class ViewHolderClass extends RecyclerView.ViewHolder {
         public TextView content;
 
         public ViewHolderClass(View itemView) {
