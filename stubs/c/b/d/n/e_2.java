@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 import org.json.JSONArray;
@@ -31,23 +32,37 @@ public class e_2 {
     }
 
     /**
-     * Registers the listener and hands it the node's current value on the main thread. An absent
-     * node gives an empty snapshot; a file that is not set or can't be read gives an error.
+     * Registers the listener and hands it the node's current value on the main thread, then again
+     * each time the node's value in the file changes (the file is read once a second). An absent
+     * node gives an empty snapshot; a file that is not set or can't be read gives an error, after
+     * which the listener gets nothing more.
      */
     public void b(final n listener) {
-        Handler main = new Handler(Looper.getMainLooper());
-        String file = System.getProperty("firebase.database.file");
-        try {
-            if (file == null) {
-                throw new IOException("firebase.database.file is not set");
+        final Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
+            private boolean delivered;
+            private Object value;
+
+            @Override
+            public void run() {
+                String file = System.getProperty("firebase.database.file");
+                try {
+                    if (file == null) {
+                        throw new IOException("firebase.database.file is not set");
+                    }
+                    JSONObject root = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+                    Object now = toJava(root.opt(path));
+                    if (!delivered || !Objects.equals(now, value)) {
+                        delivered = true;
+                        value = now;
+                        listener.onDataChange(new b_2(new k(new m(now))));
+                    }
+                    main.postDelayed(this, 1000);
+                } catch (IOException | JSONException e) {
+                    listener.onCancelled(new c_2(e.toString()));
+                }
             }
-            JSONObject root = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
-            b_2 snapshot = new b_2(new k(new m(toJava(root.opt(path)))));
-            main.post(() -> listener.onDataChange(snapshot));
-        } catch (IOException | JSONException e) {
-            c_2 error = new c_2(e.toString());
-            main.post(() -> listener.onCancelled(error));
-        }
+        });
     }
 
     private static Object toJava(Object json) throws JSONException {

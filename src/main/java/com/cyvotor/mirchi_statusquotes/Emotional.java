@@ -52,6 +52,7 @@ public class Emotional extends i {
         databaseReference.b(new n() {
             @Override
             public void onDataChange(c.b.d.n.b_2 snapshot) {
+                fetchData.clear();
 
                 b_2$a children = (b_2$a) snapshot.a();
                 b_2$a$a iterator = new b_2$a$a(children);

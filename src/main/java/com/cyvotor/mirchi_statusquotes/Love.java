@@ -53,6 +53,7 @@ public class Love extends i {
         databaseReference.b(new n() {
             @Override
             public void onDataChange(c.b.d.n.b_2 snapshot) {
+                fetchData.clear();
 
                 b_2$a children = (b_2$a) snapshot.a();
                 b_2$a$a iterator = new b_2$a$a(children);

@@ -44,8 +44,7 @@ public class Sad extends i {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        // Created once per onCreate and never cleared, so repeated onDataChange calls keep
-        // appending to the same list.
+        // Created once per onCreate; each onDataChange call empties it before adding the children.
         fetchData = new ArrayList<>();
 
         databaseReference = c.b.d.n.h.a().b("sad");
@@ -53,6 +52,7 @@ public class Sad extends i {
         databaseReference.b(new n() {
             @Override
             public void onDataChange(c.b.d.n.b_2 snapshot) {
+                fetchData.clear();
                 b_2$a children = (b_2$a) snapshot.a();
                 b_2$a$a iterator = new b_2$a$a(children);
 

@@ -42,8 +42,7 @@ public class Valentine extends i {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        // This list is never cleared here, so every onDataChange call appends all children after
-        // those from earlier calls.
+        // Created once per onCreate; each onDataChange call empties it before adding the children.
         fetchData = new ArrayList<>();
 
         databaseReference = c.b.d.n.h.a().b("valentine");
@@ -51,6 +50,7 @@ public class Valentine extends i {
         databaseReference.b(new n() {
             @Override
             public void onDataChange(c.b.d.n.b_2 snapshot) {
+                fetchData.clear();
                 b_2$a children = (b_2$a) snapshot.a();
                 b_2$a$a iterator = new b_2$a$a(children);
 

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryScreenTest {
@@ -28,8 +31,11 @@ public class CategoryScreenTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private File file;
+
     @Before
     public void newProcess() {
+        file = new File(folder.getRoot(), "database.json");
         // The rate prompt's shared instance lives as long as the process: each test is a new one.
         d.a.a.a_2.f = null;
     }
@@ -39,9 +45,8 @@ public class CategoryScreenTest {
         System.clearProperty("firebase.database.file");
     }
 
-    /** Opens a category from its home-screen button, on this database (none: no file), and gives its rows. */
-    private List<String> rowsOf(int button, String database) throws Exception {
-        File file = new File(folder.getRoot(), "database.json");
+    /** Opens a category from its home-screen button, on this database (none: no file), and gives its list. */
+    private View open(int button, String database) throws Exception {
         if (database != null) {
             Files.write(file.toPath(), database.getBytes(UTF_8));
         }
@@ -51,13 +56,25 @@ public class CategoryScreenTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        return Launch.shown(screen.findViewById(R.id.recyclerView));
+        return screen.findViewById(R.id.recyclerView);
+    }
+
+    private List<String> rowsOf(int button, String database) throws Exception {
+        return Launch.shown(open(button, database));
     }
 
     @Test
     public void listsTheNodesEntriesInKeyOrder() throws Exception {
         assertEquals(Arrays.asList("first", "second", "third"), rowsOf(R.id.sadshayari, "{\"sad\": {\"a\": {\"content\": \"other\"}},"
                 + " \"sadshayari\": {\"b\": {\"content\": \"second\"}, \"a\": {\"content\": \"first\"}, \"c\": {\"content\": \"third\"}}}"));
+    }
+
+    @Test
+    public void changedNodeReplacesTheRows() throws Exception {
+        View list = open(R.id.romanticshayari, "{\"romanticshayari\": {\"a\": {\"content\": \"first\"}}}");
+        Files.write(file.toPath(), "{\"romanticshayari\": {\"a\": {\"content\": \"first\"}, \"b\": {\"content\": \"second\"}}}".getBytes(UTF_8));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList("first", "second"), Launch.shown(list));
     }
 
     @Test
