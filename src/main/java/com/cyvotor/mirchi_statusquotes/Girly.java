@@ -2,10 +2,9 @@ package com.cyvotor.mirchi_statusquotes;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.i;
 
 import c.b.b.c.a.h;
 import c.b.b.c.a.x.c_2;
@@ -20,7 +19,7 @@ import java.util.List;
 /**
  * Shows the entries stored under the "girly" node as a vertical list.
  */
-public class Girly extends i {
+public class Girly extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public e_2 databaseReference;

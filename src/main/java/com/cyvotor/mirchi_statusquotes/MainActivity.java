@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.c.a.h;
 import c.b.b.c.a.x.c_2;
@@ -26,7 +26,7 @@ import java.util.Date;
  * Home screen. Each category button opens that category's activity, and each launch updates the
  * counters that decide whether the rating dialog appears.
  */
-public class MainActivity extends i
+public class MainActivity extends AppCompatActivity
 {
     private TextView privacy;
     private h mAdView;

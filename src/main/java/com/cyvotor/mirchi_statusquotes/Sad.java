@@ -2,10 +2,9 @@ package com.cyvotor.mirchi_statusquotes;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.i;
 
 import c.b.b.c.a.h;
 import c.b.b.c.a.x.c_2;
@@ -21,7 +20,7 @@ import java.util.List;
  * Shows the entries delivered for "sad" as a vertical list. The screen stays blank until the first
  * onDataChange call.
  */
-public class Sad extends i {
+public class Sad extends AppCompatActivity {
 
     public e_2 databaseReference;
     public List<FetchData> fetchData;

@@ -2,10 +2,9 @@ package com.cyvotor.mirchi_statusquotes;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.c.i;
 
 import c.b.b.c.a.h;
 import c.b.b.c.a.x.c_2;
@@ -21,7 +20,7 @@ import java.util.List;
  * Shows the entries delivered for "valentine" as a vertical list. Nothing appears before the first
  * onDataChange call arrives.
  */
-public class Valentine extends i {
+public class Valentine extends AppCompatActivity {
     public e_2 databaseReference;
     public List<FetchData> fetchData;
     public RecyclerView recyclerView;
