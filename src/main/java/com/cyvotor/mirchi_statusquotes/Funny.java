@@ -53,11 +53,11 @@ public class Funny extends AppCompatActivity {
             public void onDataChange(c.b.d.n.b_2 snapshot) {
                 fetchData.clear();
 
-                b_2$a children = (b_2$a) snapshot.a();
+                b_2$a children = snapshot.a();
                 b_2$a$a iterator = new b_2$a$a(children);
 
                 while (iterator.hasNext()) {
-                    FetchData data = c.b.d.n.r.x0.l.a_2.b(((c.b.d.n.b_2) iterator.next()).a.a.getValue(), FetchData.class);
+                    FetchData data = c.b.d.n.r.x0.l.a_2.b(iterator.next().a.a.getValue(), FetchData.class);
                     fetchData.add(data);
 
                 }

@@ -18,7 +18,6 @@ import c.b.b.c.a.x.c_2;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
 import d.a.a.d_2;
-import d.a.a.e_2;
 
 import java.util.Date;
 
@@ -43,7 +42,7 @@ public class MainActivity extends AppCompatActivity
             public void onInitializationComplete(c.b.b.c.a.x.b_2 initializationStatus) {
             }
         });
-        TextView privacy = (TextView) findViewById(R.id.privacy);
+        TextView privacy = findViewById(R.id.privacy);
 
         privacy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,7 +55,7 @@ public class MainActivity extends AppCompatActivity
         });
         // Every id looked up below must exist in activity_main. Otherwise findViewById returns
         // null and setOnClickListener throws.
-        Button emotional = (Button)findViewById(R.id.emotional);
+        Button emotional = findViewById(R.id.emotional);
 
         emotional.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -66,7 +65,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        Button attitude = (Button)findViewById(R.id.attitude);
+        Button attitude = findViewById(R.id.attitude);
 
         attitude.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,7 +75,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        Button friendship = (Button)findViewById(R.id.friendship);
+        Button friendship = findViewById(R.id.friendship);
 
         friendship.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +85,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        Button funny = (Button)findViewById(R.id.funny);
+        Button funny = findViewById(R.id.funny);
 
         funny.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,7 +95,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        Button girly = (Button)findViewById(R.id.girly);
+        Button girly = findViewById(R.id.girly);
 
         girly.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,7 +105,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        Button life = (Button)findViewById(R.id.life);
+        Button life = findViewById(R.id.life);
 
         life.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,7 +115,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        Button love = (Button)findViewById(R.id.love);
+        Button love = findViewById(R.id.love);
 
         love.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,7 +125,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        Button rude = (Button)findViewById(R.id.rude);
+        Button rude = findViewById(R.id.rude);
 
         rude.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -136,7 +135,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        Button sad = (Button)findViewById(R.id.sad);
+        Button sad = findViewById(R.id.sad);
 
         sad.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -146,7 +145,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        Button serious = (Button)findViewById(R.id.serious);
+        Button serious = findViewById(R.id.serious);
 
         serious.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -156,7 +155,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        Button valentine = (Button)findViewById(R.id.valentine);
+        Button valentine = findViewById(R.id.valentine);
 
         valentine.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -166,7 +165,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        Button sadshayari = (Button)findViewById(R.id.sadshayari);
+        Button sadshayari = findViewById(R.id.sadshayari);
 
         sadshayari.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -176,7 +175,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        Button romanticshayari = (Button)findViewById(R.id.romanticshayari);
+        Button romanticshayari = findViewById(R.id.romanticshayari);
 
         romanticshayari.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -186,7 +185,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        Button dostishayari = (Button)findViewById(R.id.dostishayari);
+        Button dostishayari = findViewById(R.id.dostishayari);
 
         dostishayari.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -240,7 +239,6 @@ public class MainActivity extends AppCompatActivity
             // dialog and the fifth can. The dialog is skipped on an activity that is already
             // finishing, since it would have no window to attach to.
             if (!isFinishing()) {
-                e_2 rateListener = rate.b;
                 int sdk = Build.VERSION.SDK_INT;
                 // API 21 and 22 get the custom style. For every other level, 0 makes the builder
                 // use the default dialog theme.
@@ -252,7 +250,7 @@ public class MainActivity extends AppCompatActivity
                 // three buttons.
                 builder.setCancelable(false);
                 // Only the positive button receives the listener taken from rate.b.
-                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new d.a.a.b_2(rateListener, this, null));
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new d.a.a.b_2(rate.b, this, null));
                 builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new d.a.a.c_2(this, null));
                 builder.setNegativeButton(getString(R.string.rate_dialog_no), new d_2(this, null));
                 builder.create().show();
