@@ -2,6 +2,7 @@ package d.a.a;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 
 import java.util.Date;
 
@@ -28,10 +29,10 @@ public class a_2 {
 
     /** True when at least days have passed since date (milliseconds since the epoch). */
     public static boolean a(long date, int days) {
-        return new Date().getTime() - date >= days * 24L * 60 * 60 * 1000;
+        return new Date().getTime() - date >= days * DateUtils.DAY_IN_MILLIS;
     }
 
     static SharedPreferences.Editor edit(Context context) {
-        return context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        return context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
     }
 }

@@ -2,6 +2,7 @@ package c.b.d.n;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -57,7 +58,7 @@ public class e_2 {
                         value = now;
                         listener.onDataChange(new b_2(new k(new m(now))));
                     }
-                    main.postDelayed(this, 1000);
+                    main.postDelayed(this, DateUtils.SECOND_IN_MILLIS);
                 } catch (IOException | JSONException e) {
                     listener.onCancelled(new c_2(e.toString()));
                 }

@@ -1,6 +1,7 @@
 package com.cyvotor.mirchi_statusquotes;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -212,7 +213,7 @@ public class MainActivity extends AppCompatActivity
         rate.e = 3; // remind interval
 
         // Record the install date on first launch and count launches
-        SharedPreferences prefs = rate.a.getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences prefs = rate.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
         // A stored 0 means no install date yet. Only the first launch writes one, and later
         // launches keep it.
         if (prefs.getLong("android_rate_install_date", 0L) == 0L) {
@@ -243,7 +244,8 @@ public class MainActivity extends AppCompatActivity
                 // API 21 and 22 get the custom style. For every other level, 0 makes the builder
                 // use the default dialog theme.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                        sdk == 21 || sdk == 22 ? R.style.CustomLollipopDialogStyle : 0);
+                        sdk == Build.VERSION_CODES.LOLLIPOP || sdk == Build.VERSION_CODES.LOLLIPOP_MR1
+                                ? R.style.CustomLollipopDialogStyle : 0);
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // Back and outside taps do not dismiss it, so it closes only through one of the
