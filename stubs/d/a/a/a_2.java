@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.format.DateUtils;
 
+import hotchemi.android.rate.OnClickButtonListener;
+
 import java.util.Date;
 
 /**
@@ -17,7 +19,7 @@ public class a_2 {
     /** The context whose preferences hold the prompt's state. */
     public final Context a;
     /** Told which button was pressed on Rate It Now; none by default. */
-    public e_2 b;
+    public OnClickButtonListener b;
     /** Days since install, launches, and days since Remind Me Later before the prompt shows. */
     public int c;
     public int d;

@@ -5,17 +5,19 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import hotchemi.android.rate.OnClickButtonListener;
+
 /**
  * Stand-in for android-rate's "Rate It Now" button: opens the app's store page, stops the prompt
  * for good and tells the listener, if there is one.
  */
 public class b_2 implements DialogInterface.OnClickListener {
 
-    private final e_2 listener;
+    private final OnClickButtonListener listener;
     private final Context context;
 
     /** The third argument is unused; callers pass null. */
-    public b_2(e_2 listener, Context context, Object unused) {
+    public b_2(OnClickButtonListener listener, Context context, Object unused) {
         this.listener = listener;
         this.context = context;
     }
@@ -26,7 +28,7 @@ public class b_2 implements DialogInterface.OnClickListener {
                 Uri.parse("market://details?id=" + context.getPackageName())));
         a_2.edit(context).putBoolean("android_rate_is_agree_show_dialog", false).apply();
         if (listener != null) {
-            listener.a(which);
+            listener.onClickButton(which);
         }
     }
 }
