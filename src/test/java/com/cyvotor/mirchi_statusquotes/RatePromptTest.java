@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -40,20 +41,22 @@ public class RatePromptTest {
         return dialog != before ? dialog : null;
     }
 
-    private void tapOnFifthLaunch(int button) {
+    /** Starts the app five times, checks that the first four show no prompt, and gives the fifth's. */
+    private AlertDialog fifthLaunch() {
         for (int i = 1; i <= 4; i++) {
             assertNull("launch " + i, launch());
         }
-        launch().getButton(button).performClick();
+        return launch();
+    }
+
+    private void tapOnFifthLaunch(int button) {
+        fifthLaunch().getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void fifthLaunchPromptsWithThreeButtons() {
-        for (int i = 1; i <= 4; i++) {
-            assertNull("launch " + i, launch());
-        }
-        AlertDialog dialog = launch();
+        AlertDialog dialog = fifthLaunch();
         assertEquals("Rate this app", shadowOf(dialog).getTitle().toString());
         assertEquals("Rate It Now", dialog.getButton(BUTTON_POSITIVE).getText().toString());
         assertEquals("Remind Me Later", dialog.getButton(BUTTON_NEUTRAL).getText().toString());
@@ -79,7 +82,7 @@ public class RatePromptTest {
     public void remindMeLaterPromptsAgainOnlyAfterTheInterval() {
         tapOnFifthLaunch(BUTTON_NEUTRAL);
         assertNull(launch());
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
         long remindedAt = prefs.getLong("android_rate_remind_interval", 0L);
         prefs.edit().putLong("android_rate_remind_interval", remindedAt - TimeUnit.DAYS.toMillis(3)).apply();
         assertNotNull(launch());
